@@ -16,7 +16,6 @@ public class CustomReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Log.v("CustomReceiver", "onReceive " + intent );
         // Pass the intent to other receivers.
-        CampaignTrackingReceiver cr = new CampaignTrackingReceiver();
-        cr.onReceive( context, intent );
+        new CampaignTrackingReceiver().onReceive( context, intent );
     }
 }
