@@ -3,8 +3,8 @@ package com.sybetec.hapihomu;
 import android.util.Log;
 
 /**
- * Every method dereferences Global.activity, so a call made before it is assigned throws
- * NullPointerException.
+ * Every method but send_gga_lavel dereferences Global.activity, so such a call made before it is
+ * assigned throws NullPointerException.
  */
 public class CallFromCPP {
     static final String TAG = "CallFromCPP";
