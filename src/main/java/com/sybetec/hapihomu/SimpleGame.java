@@ -39,7 +39,7 @@ public class SimpleGame extends Activity {
         // the banner is loaded now and stays hidden until the game asks for it
         adView = new AdView( this );
         adView.setVisibility( View.GONE );
-        FrameLayout layout = (FrameLayout) findViewById( R.id.iconCellLayout1 );
+        FrameLayout layout = findViewById( R.id.iconCellLayout1 );
         layout.addView( adView, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT ) );
         adView.loadAd( new AdRequest.Builder().build() );
